@@ -1,0 +1,116 @@
+package quasanex.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import quasanex.QuasaNexMod;
+import quasanex.network.Book2Page34ButtonMessage;
+import quasanex.world.inventory.Book2Page34Menu;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Same layout as page 12, but the overlay here is drawn at the same offset as the backdrop.
+ */
+public class Book2Page34Screen extends AbstractContainerScreen<Book2Page34Menu> {
+	/**
+	 * Shared static map taken from the menu; all instances of this screen write into the same
+	 * entries.
+	 */
+	private final static HashMap<String, Object> guistate = Book2Page34Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_left_inactive_steam;
+	ImageButton imagebutton_right_inactive_steam;
+
+	public Book2Page34Screen(Book2Page34Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// A 176 x 154 anchor area; everything visible is placed by offsets that extend beyond it.
+		this.f_97726_ = 176;
+		this.f_97727_ = 154;
+	}
+
+	@Override
+	public boolean m_7043_() {
+		return true;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		// Spans 292 - 57 = 235, so it ends 59 to the right of the 176-wide area.
+		guiGraphics.m_280163_(new ResourceLocation("create_tutorial_books:textures/screens/book2_pages.png"),
+				this.f_97735_ - 57, this.f_97736_ - 17, 0, 0, 292, 180, 292, 180);
+
+		// The overlay is 293 x 181, one pixel larger than the backdrop, and drawn from the same
+		// corner.
+		guiGraphics.m_280163_(new ResourceLocation("create_tutorial_books:textures/screens/book2page34.png"),
+				this.f_97735_ - 57, this.f_97736_ - 17, 0, 0, 293, 181, 293, 181);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key 256 closes the screen and is consumed; every other key goes to the superclass.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		// The x values -48 and 213 put one label over each half of the spread.
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.create_tutorial_books.book_2_page_34.label_p1"), -48, -8, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.create_tutorial_books.book_2_page_34.label_p2"), 213, -8, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// A y step of 12 in a 24-high texture switches between two stacked 12-high states.
+		imagebutton_left_inactive_steam = new ImageButton(this.f_97735_ - 39, this.f_97736_ + 136, 22, 12, 0, 0, 12,
+				new ResourceLocation("create_tutorial_books:textures/screens/atlas/imagebutton_left_inactive_steam.png"),
+				22, 24, e -> {
+					// Index 0 is the left button and is both sent to the server and handled
+					// locally.
+					QuasaNexMod.PACKET_HANDLER.sendToServer(new Book2Page34ButtonMessage(0, x, y, z));
+					Book2Page34ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				});
+		guistate.put("button:imagebutton_left_inactive_steam", imagebutton_left_inactive_steam);
+		this.m_142416_(imagebutton_left_inactive_steam);
+		imagebutton_right_inactive_steam = new ImageButton(this.f_97735_ + 195, this.f_97736_ + 136, 22, 12, 0, 0, 12,
+				new ResourceLocation("create_tutorial_books:textures/screens/atlas/imagebutton_right_inactive_steam.png"),
+				22, 24, e -> {
+					// Index 1 is the right button, and it takes the same two paths.
+					QuasaNexMod.PACKET_HANDLER.sendToServer(new Book2Page34ButtonMessage(1, x, y, z));
+					Book2Page34ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+				});
+		guistate.put("button:imagebutton_right_inactive_steam", imagebutton_right_inactive_steam);
+		this.m_142416_(imagebutton_right_inactive_steam);
+	}
+}
