@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's InteractionResultHolder: what using an item gives back.
+package net.minecraft.world;
+
+public class InteractionResultHolder<T> {
+	private final T object;
+
+	private InteractionResultHolder(T object) {
+		this.object = object;
+	}
+
+	public static <T> InteractionResultHolder<T> pass(T object) {
+		return new InteractionResultHolder<>(object);
+	}
+
+	public T getObject() {
+		return object;
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's Level: one side's world, which knows which chunks it has loaded.
+package net.minecraft.world.level;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+
+public class Level implements LevelAccessor {
+	public final boolean f_46443_;
+	private final Set<Long> loadedChunks = new HashSet<>();
+
+	public Level(boolean clientSide) {
+		this.f_46443_ = clientSide;
+	}
+
+	public void loadChunk(int chunkX, int chunkZ) {
+		loadedChunks.add((long) chunkX << 32 | chunkZ & 0xFFFFFFFFL);
+	}
+
+	public boolean m_46805_(BlockPos pos) {
+		return loadedChunks.contains((long) (pos.m_123341_() >> 4) << 32 | (pos.m_123343_() >> 4) & 0xFFFFFFFFL);
+	}
+}
