@@ -1,0 +1,90 @@
+package quasanex.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import quasanex.QuasaNexMod;
+import quasanex.network.Bookpage89ButtonMessage;
+import quasanex.world.inventory.Bookpage89Menu;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * The last spread of book 2, with only a left button for id 0.
+ */
+public class Bookpage89Screen extends AbstractContainerScreen<Bookpage89Menu> {
+
+	private final static HashMap<String, Object> guistate = Bookpage89Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_left_inactive_steam;
+
+	public Bookpage89Screen(Bookpage89Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 154;
+	}
+
+	@Override
+	public boolean m_7043_() {
+		return true;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		RenderSystem.setShaderColor(1F, 1F, 1F, 1F);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("create_tutorial_books:textures/screens/book2_pages.png"), this.f_97735_ - 57, this.f_97736_ - 17, 0, 0, 292, 180, 292, 180);
+		guiGraphics.m_280163_(new ResourceLocation("create_tutorial_books:textures/screens/book2page89.png"), this.f_97735_ - 57, this.f_97736_ - 19, 0, 0, 293, 181, 293, 181);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.create_tutorial_books.bookpage_89.label_p1"), -48, -8, -12829636, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.create_tutorial_books.bookpage_89.label_p2"), 213, -8, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		imagebutton_left_inactive_steam = new ImageButton(this.f_97735_ - 39, this.f_97736_ + 136, 22, 12, 0, 0, 12,
+				new ResourceLocation("create_tutorial_books:textures/screens/atlas/imagebutton_left_inactive_steam.png"), 22, 24, e -> {
+					QuasaNexMod.PACKET_HANDLER.sendToServer(new Bookpage89ButtonMessage(0, x, y, z));
+					Bookpage89ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				});
+		guistate.put("button:imagebutton_left_inactive_steam", imagebutton_left_inactive_steam);
+		this.m_142416_(imagebutton_left_inactive_steam);
+	}
+}

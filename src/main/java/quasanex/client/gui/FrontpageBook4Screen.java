@@ -1,0 +1,83 @@
+package quasanex.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import quasanex.QuasaNexMod;
+import quasanex.network.FrontpageBook4ButtonMessage;
+import quasanex.world.inventory.FrontpageBook4Menu;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Front page of book 4, with only a right button for id 0.
+ */
+public class FrontpageBook4Screen extends AbstractContainerScreen<FrontpageBook4Menu> {
+
+	private final static HashMap<String, Object> guistate = FrontpageBook4Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_right_inactive_newage;
+
+	public FrontpageBook4Screen(FrontpageBook4Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 73;
+		this.f_97727_ = 81;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		RenderSystem.setShaderColor(1F, 1F, 1F, 1F);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(new ResourceLocation("create_tutorial_books:textures/screens/book4_backdrop.png"), this.f_97735_ - 108, this.f_97736_ - 54, 0, 0, 292, 180, 292, 180);
+		guiGraphics.m_280163_(new ResourceLocation("create_tutorial_books:textures/screens/book4front.png"), this.f_97735_ - 108, this.f_97736_ - 54, 0, 0, 292, 180, 292, 180);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		imagebutton_right_inactive_newage = new ImageButton(this.f_97735_ + 144, this.f_97736_ + 99, 22, 12, 0, 0, 12,
+				new ResourceLocation("create_tutorial_books:textures/screens/atlas/imagebutton_right_inactive_newage.png"), 22, 24, e -> {
+					QuasaNexMod.PACKET_HANDLER.sendToServer(new FrontpageBook4ButtonMessage(0, x, y, z));
+					FrontpageBook4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				});
+		guistate.put("button:imagebutton_right_inactive_newage", imagebutton_right_inactive_newage);
+		this.m_142416_(imagebutton_right_inactive_newage);
+	}
+}
