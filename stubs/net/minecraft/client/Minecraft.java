@@ -20,10 +20,11 @@ public class Minecraft {
 	public Minecraft(double x, double y, double z) {
 		instance = this;
 		Level serverLevel = new Level(false), clientLevel = new Level(true);
-		for (int chunkX = -8; chunkX <= 8; chunkX++) {
-			for (int chunkZ = -8; chunkZ <= 8; chunkZ++) {
-				serverLevel.loadChunk(((int) Math.floor(x) >> 4) + chunkX, ((int) Math.floor(z) >> 4) + chunkZ);
-				clientLevel.loadChunk(((int) Math.floor(x) >> 4) + chunkX, ((int) Math.floor(z) >> 4) + chunkZ);
+		int playerChunkX = (int) Math.floor(x) >> 4, playerChunkZ = (int) Math.floor(z) >> 4;
+		for (int chunkX = playerChunkX - 8; chunkX <= playerChunkX + 8; chunkX++) {
+			for (int chunkZ = playerChunkZ - 8; chunkZ <= playerChunkZ + 8; chunkZ++) {
+				serverLevel.loadChunk(chunkX, chunkZ);
+				clientLevel.loadChunk(chunkX, chunkZ);
 			}
 		}
 		this.f_91074_ = new LocalPlayer(clientLevel, x, y, z, new ServerPlayer(serverLevel, x, y, z));

@@ -14,11 +14,15 @@ public class Level implements LevelAccessor {
 		this.f_46443_ = clientSide;
 	}
 
+	private static long chunk(int chunkX, int chunkZ) {
+		return (long) chunkX << 32 | chunkZ & 0xFFFFFFFFL;
+	}
+
 	public void loadChunk(int chunkX, int chunkZ) {
-		loadedChunks.add((long) chunkX << 32 | chunkZ & 0xFFFFFFFFL);
+		loadedChunks.add(chunk(chunkX, chunkZ));
 	}
 
 	public boolean m_46805_(BlockPos pos) {
-		return loadedChunks.contains((long) (pos.m_123341_() >> 4) << 32 | (pos.m_123343_() >> 4) & 0xFFFFFFFFL);
+		return loadedChunks.contains(chunk(pos.m_123341_() >> 4, pos.m_123343_() >> 4));
 	}
 }
