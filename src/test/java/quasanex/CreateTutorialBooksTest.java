@@ -1,6 +1,7 @@
 package quasanex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -146,7 +147,7 @@ class CreateTutorialBooksTest {
 	@Test
 	void escapeClosesTheBookOnBothSidesAndOtherKeysDoNot() throws Exception {
 		use("book_2");
-		assertEquals(false, minecraft.f_91080_.m_7933_(65, 0, 0));
+		assertFalse(minecraft.f_91080_.m_7933_(65, 0, 0));
 		assertEquals("front", openPage());
 		assertTrue(minecraft.f_91080_.m_7933_(256, 0, 0));
 		assertNull(minecraft.f_91080_);
