@@ -84,7 +84,7 @@ public class Book3Page2Screen extends AbstractContainerScreen<Book3Page2Menu> {
 	}
 
 	@Override
-	protected void m_280003_(GuiGraphics guiStack, int mouseX, int mouseY) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
 	@Override

@@ -80,7 +80,7 @@ public class Book3Page3Screen extends AbstractContainerScreen<Book3Page3Menu> {
 	}
 
 	@Override
-	protected void m_280003_(GuiGraphics guiStack, int mouseX, int mouseY) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
 	@Override

@@ -75,7 +75,7 @@ public class Book3Page4Screen extends AbstractContainerScreen<Book3Page4Menu> {
 	}
 
 	@Override
-	protected void m_280003_(GuiGraphics guiStack, int mouseX, int mouseY) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
 	@Override

@@ -78,7 +78,7 @@ public class Book4Page3PageScreen extends AbstractContainerScreen<Book4Page3Page
 	}
 
 	@Override
-	protected void m_280003_(GuiGraphics guiStack, int mouseX, int mouseY) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public class Book4Page4PageScreen extends AbstractContainerScreen<Book4Page4Page
 	}
 
 	@Override
-	protected void m_280003_(GuiGraphics guiStack, int mouseX, int mouseY) {
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
 	@Override
