@@ -61,7 +61,7 @@ public class Book1Page11backScreen extends AbstractContainerScreen<Book1Page11ba
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Blend stays on for both blits so the transparent areas of the page show the backdrop
 		// beneath. It is turned off again below so the state does not carry into later drawing.

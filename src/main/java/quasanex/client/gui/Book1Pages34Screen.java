@@ -62,7 +62,7 @@ public class Book1Pages34Screen extends AbstractContainerScreen<Book1Pages34Menu
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Blending lets the page's transparent pixels show the backdrop. It is switched off
 		// afterwards so later draws are not blended.

@@ -61,7 +61,7 @@ public class Book1Pages56Screen extends AbstractContainerScreen<Book1Pages56Menu
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Blend is needed for the page's transparency over the backdrop. It is reset afterwards so
 		// the state does not leak into other rendering.

@@ -60,7 +60,7 @@ public class Book1Pages78Screen extends AbstractContainerScreen<Book1Pages78Menu
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Blend lets the transparent page overlay the backdrop. It is turned off after the blits
 		// so it does not affect later draws.

@@ -58,7 +58,7 @@ public class Book1Pages910Screen extends AbstractContainerScreen<Book1Pages910Me
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Blend is on only for the two blits, so the page's transparency shows the backdrop.
 		RenderSystem.enableBlend();
