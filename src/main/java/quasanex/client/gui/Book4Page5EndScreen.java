@@ -70,14 +70,14 @@ public class Book4Page5EndScreen extends AbstractContainerScreen<Book4Page5EndMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW key code for Escape. It closes the container through the local player
 		// and consumes the key, so the base handler never sees it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -65,14 +65,14 @@ public class Book4page2pageScreen extends AbstractContainerScreen<Book4page2page
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is Escape in GLFW. The screen closes through the player rather than the default
 		// path, and returns true to stop further handling.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
