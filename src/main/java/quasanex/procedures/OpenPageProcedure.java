@@ -18,9 +18,9 @@ import net.minecraft.core.BlockPos;
 
 public class OpenPageProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, MenuType<?> page) {
-		if (entity instanceof ServerPlayer _ent) {
-			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen(_ent, new MenuProvider() {
+		if (entity instanceof ServerPlayer serverPlayer) {
+			BlockPos pos = BlockPos.m_274561_(x, y, z);
+			NetworkHooks.openScreen(serverPlayer, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("Page");
@@ -28,9 +28,9 @@ public class OpenPageProcedure {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return page.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					return page.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 				}
-			}, _bpos);
+			}, pos);
 		}
 	}
 }
